@@ -72,6 +72,14 @@ public class ExpandProperties {
         clampToScreen();
     }
 
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
     public boolean isCustomClose() {
         return customClose;
     }
@@ -82,7 +90,7 @@ public class ExpandProperties {
 
             float heightRatio = (float) height / (float) width;
             int deltaLeft = (int) ((width - screenWidth) * heightRatio);
-            int deltaRight = (int) ((height - screenHeight) * heightRatio);
+            int deltaRight = height - screenHeight;
             if (deltaLeft > deltaRight) {
                 width = screenWidth;
                 height = (int) (width * heightRatio);
