@@ -1,0 +1,15 @@
+// Stand-in for the AdColony SDK (ad service): keeps what it is given; no network, no UI.
+package com.adcolony.sdk;
+
+public class AdColonyAdOptions {
+    private AdColonyUserMetadata userMetadata;
+
+    public AdColonyAdOptions setUserMetadata(AdColonyUserMetadata userMetadata) {
+        this.userMetadata = userMetadata;
+        return this;
+    }
+
+    public AdColonyUserMetadata getUserMetadata() {
+        return userMetadata;
+    }
+}

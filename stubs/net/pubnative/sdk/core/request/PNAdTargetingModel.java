@@ -1,0 +1,10 @@
+// Stand-in for the Pubnative SDK (ad service): the user's targeting.
+package net.pubnative.sdk.core.request;
+
+import java.util.List;
+
+public class PNAdTargetingModel {
+    public int age;
+    public String gender;
+    public List<String> interests;
+}
