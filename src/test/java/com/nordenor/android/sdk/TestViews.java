@@ -3,13 +3,18 @@ package com.nordenor.android.sdk;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.nordenor.android.sdk.listeners.ClientAdListener;
+import com.nordenor.android.sdk.view.AbstractAdClientView;
 import com.nordenor.android.sdk.view.AdClientView;
 
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.robolectric.Shadows.shadowOf;
 
-/** An AdClientView in a started Activity. */
+/** An AdClientView in a started Activity, and a ClientAdListener that records its events. */
 public class TestViews {
 
     public static AdClientView newAdClientView() {
@@ -17,6 +22,19 @@ public class TestViews {
         AdClientView view = new AdClientView(activity);
         activity.setContentView(view);
         return view;
+    }
+
+    public static List<String> record(AbstractAdClientView view) {
+        final List<String> events = new ArrayList<>();
+        view.setClientAdListener(new ClientAdListener() {
+            public void onReceivedAd(AbstractAdClientView v) { events.add("received"); }
+            public void onFailedToReceiveAd(AbstractAdClientView v) { events.add("failed"); }
+            public void onShowAd(AbstractAdClientView v) { events.add("shown"); }
+            public void onClickedAd(AbstractAdClientView v) { events.add("clicked"); }
+            public void onClosedAd(AbstractAdClientView v) { events.add("closed"); }
+            public void onRewarded(AbstractAdClientView v) { events.add("rewarded"); }
+        });
+        return events;
     }
 
     public static void idle() {

@@ -2,7 +2,7 @@ package com.nordenor.android.sdk.networks.adapters.interstitialwrappers;
 
 import android.content.Context;
 
-import com.nordenor.android.sdk.listeners.AppnextAdListener;
+import com.nordenor.android.sdk.listeners.AppnextListener;
 import com.nordenor.android.sdk.managers.AdManager;
 import com.nordenor.android.sdk.networks.adapters.targeting.CategoryTargeting;
 import com.nordenor.android.sdk.networks.adapters.types.FullscreenAdType;
@@ -30,9 +30,9 @@ public class AppnextInterstitialFactory {
     private static InterstitialAdWrapper getVideoTypeWrapper(Context context,
                                                              final AbstractAdClientView adClientView,
                                                              String placementId) throws Exception {
-        final AppnextAdListener listener = new AppnextAdListener(adClientView);
+        final AppnextListener listener = new AppnextListener(adClientView);
         final FullScreenVideo videoAd = new FullScreenVideo(context, placementId);
-        if (AdManager.isTargetingEnabled(context)) {
+        if (AdManager.isTargetingAllowed(context)) {
             videoAd.setCategories(CategoryTargeting.getCategories(adClientView.getParamParser().getTargetingParams()));
         }
         videoAd.setOnAdLoadedCallback(listener);
@@ -62,9 +62,9 @@ public class AppnextInterstitialFactory {
     private static InterstitialAdWrapper getInterstitialTypeWrapper(final Context context,
                                                                     final AbstractAdClientView adClientView,
                                                                     String placementId) throws Exception {
-        final AppnextAdListener listener = new AppnextAdListener(adClientView);
+        final AppnextListener listener = new AppnextListener(adClientView);
         final Interstitial interstitialAd = new Interstitial(context, placementId);
-        if (AdManager.isTargetingEnabled(context)) {
+        if (AdManager.isTargetingAllowed(context)) {
             interstitialAd.setCategories(CategoryTargeting.getCategories(adClientView.getParamParser().getTargetingParams()));
         }
         interstitialAd.setOnAdLoadedCallback(listener);

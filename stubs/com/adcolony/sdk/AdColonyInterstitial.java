@@ -1,0 +1,29 @@
+// Stand-in for the AdColony SDK (ad service): a filled interstitial, shown once.
+package com.adcolony.sdk;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class AdColonyInterstitial {
+    private final AdColonyInterstitialListener listener;
+    private boolean shown;
+
+    AdColonyInterstitial(AdColonyInterstitialListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean show() {
+        if (shown) {
+            return false;
+        }
+        shown = true;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onOpened(AdColonyInterstitial.this);
+                listener.onClosed(AdColonyInterstitial.this);
+            }
+        });
+        return true;
+    }
+}

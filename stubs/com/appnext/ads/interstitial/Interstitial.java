@@ -1,0 +1,12 @@
+// Stand-in for the Appnext SDK (ad service): an interstitial.
+package com.appnext.ads.interstitial;
+
+import android.content.Context;
+
+import com.appnext.core.Ad;
+
+public class Interstitial extends Ad {
+    public Interstitial(Context context, String placementId) {
+        super(context, placementId);
+    }
+}
