@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.nordenor.android.sdk.listeners.MoPubListener;
 import com.nordenor.android.sdk.managers.AdManager;
-import com.nordenor.android.sdk.networks.adapters.targeting.MoPubTargeting;
+import com.nordenor.android.sdk.networks.adapters.targeting.KeywordsBuilder;
 import com.nordenor.android.sdk.type.TargetingParams;
 import com.nordenor.android.sdk.view.AbstractAdClientView;
 import com.nordenor.android.sdk.view.InterstitialAdWrapper;
@@ -17,10 +17,10 @@ public class MoPubInterstitialFactory {
                                                    String adUnit) throws Exception {
         final MoPubInterstitial moPubInterstitial = new MoPubInterstitial((Activity) context, adUnit);
         moPubInterstitial.setTesting(AbstractAdClientView.isTestMode());
-        if (AdManager.isTargetingEnabled(context)) {
+        if (AdManager.isTargetingAllowed(context)) {
             final TargetingParams targetingParams = adClientView.getParamParser().getTargetingParams();
             if (targetingParams != null)
-                moPubInterstitial.setKeywords(MoPubTargeting.getKeywords(targetingParams));
+                moPubInterstitial.setKeywords(KeywordsBuilder.getKeywords(targetingParams));
         }
         final MoPubListener moPubListener = new MoPubListener(adClientView);
         moPubInterstitial.setInterstitialAdListener(moPubListener);

@@ -1,0 +1,14 @@
+// Stand-in for the MobFox SDK (ad service): the interstitial's callbacks.
+package com.mobfox.sdk.interstitial;
+
+public interface InterstitialListener {
+    void onInterstitialLoaded(Interstitial interstitial);
+
+    void onInterstitialFailed(Interstitial interstitial, Exception e);
+
+    void onInterstitialShown(Interstitial interstitial);
+
+    void onInterstitialClicked(Interstitial interstitial);
+
+    void onInterstitialClosed(Interstitial interstitial);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the MoPub SDK (ad service): why an ad failed.
+package com.mopub.mobileads;
+
+public enum MoPubErrorCode {
+    NO_FILL, VIDEO_NOT_AVAILABLE
+}

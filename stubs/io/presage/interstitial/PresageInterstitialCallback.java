@@ -1,0 +1,14 @@
+// Stand-in for the Presage (Ogury) SDK (ad service): the interstitial's callbacks.
+package io.presage.interstitial;
+
+public interface PresageInterstitialCallback {
+    void onAdLoaded();
+
+    void onAdNotAvailable();
+
+    void onAdDisplayed();
+
+    void onAdClosed();
+
+    void onAdError(int code);
+}
