@@ -6,6 +6,15 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 public class AdColony {
+    private static AdColonyRewardListener rewardListener;
+
+    public static void setRewardListener(AdColonyRewardListener listener) {
+        rewardListener = listener;
+    }
+
+    static AdColonyRewardListener getRewardListener() {
+        return rewardListener;
+    }
 
     public static boolean requestInterstitial(final String zoneId, final AdColonyInterstitialListener listener,
                                               AdColonyAdOptions options) {

@@ -21,6 +21,9 @@ public class AdColonyInterstitial {
             @Override
             public void run() {
                 listener.onOpened(AdColonyInterstitial.this);
+                if (AdColony.getRewardListener() != null) {
+                    AdColony.getRewardListener().onReward(new AdColonyReward());
+                }
                 listener.onClosed(AdColonyInterstitial.this);
             }
         });

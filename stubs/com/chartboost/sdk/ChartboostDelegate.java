@@ -11,4 +11,14 @@ public interface ChartboostDelegate {
     void didClickInterstitial(String location);
 
     void didDismissInterstitial(String location);
+
+    void didCacheRewardedVideo(String location);
+
+    void didFailToLoadRewardedVideo(String location, String error);
+
+    void didDisplayRewardedVideo(String location);
+
+    void didCompleteRewardedVideo(String location, int reward);
+
+    void didDismissRewardedVideo(String location);
 }

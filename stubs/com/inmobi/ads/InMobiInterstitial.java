@@ -1,10 +1,12 @@
-// Stand-in for the InMobi SDK (ad service): no network, no UI; loads when the placement id is positive and answers later on the main thread.
+// Stand-in for the InMobi SDK (ad service): no network, no UI; loads when the placement id is positive and answers later on the main thread;
+// every ad it shows completes its reward action.
 package com.inmobi.ads;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class InMobiInterstitial {
@@ -54,6 +56,7 @@ public class InMobiInterstitial {
             @Override
             public void run() {
                 listener.onAdDisplayed(InMobiInterstitial.this);
+                listener.onAdRewardActionCompleted(InMobiInterstitial.this, new HashMap<Object, Object>());
                 listener.onAdDismissed(InMobiInterstitial.this);
             }
         });
@@ -67,6 +70,8 @@ public class InMobiInterstitial {
         void onAdDisplayed(InMobiInterstitial ad);
 
         void onAdInteraction(InMobiInterstitial ad, Map<Object, Object> params);
+
+        void onAdRewardActionCompleted(InMobiInterstitial ad, Map<Object, Object> rewards);
 
         void onAdDismissed(InMobiInterstitial ad);
     }

@@ -2,14 +2,17 @@ package com.nordenor.android.sdk.listeners;
 
 import com.adcolony.sdk.AdColonyInterstitial;
 import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyReward;
+import com.adcolony.sdk.AdColonyRewardListener;
 import com.nordenor.android.sdk.type.AdNetworkType;
 import com.nordenor.android.sdk.view.AbstractAdClientView;
 import com.nordenor.android.sdk.view.AdFailureNotifier;
 
 /**
- * Passes AdColony's events to the ad view and shows the interstitial AdColony filled.
+ * Passes AdColony's events, rewards included, to the ad view and shows the interstitial AdColony filled.
  */
-public class AdColonyListener extends AdFailureNotifier implements AdColonyInterstitialListener {
+public class AdColonyListener extends AdFailureNotifier implements AdColonyInterstitialListener,
+        AdColonyRewardListener {
 
     private final AbstractAdClientView adClientView;
     private AdColonyInterstitial interstitial;
@@ -46,6 +49,11 @@ public class AdColonyListener extends AdFailureNotifier implements AdColonyInter
     @Override
     public void onClicked(AdColonyInterstitial ad) {
         adClientView.onClickedAd();
+    }
+
+    @Override
+    public void onReward(AdColonyReward reward) {
+        adClientView.onRewarded();
     }
 
     @Override

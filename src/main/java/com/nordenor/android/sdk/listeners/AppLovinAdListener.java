@@ -4,17 +4,21 @@ import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdClickListener;
 import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinAdLoadListener;
+import com.applovin.sdk.AppLovinAdRewardListener;
 import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
 import com.nordenor.android.sdk.type.AdNetworkType;
 import com.nordenor.android.sdk.util.AdClientLog;
 import com.nordenor.android.sdk.view.AbstractAdClientView;
 import com.nordenor.android.sdk.view.AdFailureNotifier;
 
+import java.util.Map;
+
 /**
  * Passes AppLovin's events to the ad view.
  */
 public class AppLovinAdListener extends AdFailureNotifier implements AppLovinAdLoadListener,
-        AppLovinAdDisplayListener, AppLovinAdClickListener, AppLovinAdVideoPlaybackListener {
+        AppLovinAdDisplayListener, AppLovinAdClickListener, AppLovinAdVideoPlaybackListener,
+        AppLovinAdRewardListener {
 
     private final AbstractAdClientView adClientView;
 
@@ -46,6 +50,11 @@ public class AppLovinAdListener extends AdFailureNotifier implements AppLovinAdL
     @Override
     public void adClicked(AppLovinAd ad) {
         adClientView.onClickedAd();
+    }
+
+    @Override
+    public void userRewardVerified(AppLovinAd ad, Map<String, String> response) {
+        adClientView.onRewarded();
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.appnext.core.callbacks.OnAdClosed;
 import com.appnext.core.callbacks.OnAdError;
 import com.appnext.core.callbacks.OnAdLoaded;
 import com.appnext.core.callbacks.OnAdOpened;
+import com.appnext.core.callbacks.OnVideoEnded;
 import com.nordenor.android.sdk.type.AdNetworkType;
 import com.nordenor.android.sdk.view.AbstractAdClientView;
 import com.nordenor.android.sdk.view.AdFailureNotifier;
@@ -13,7 +14,7 @@ import com.nordenor.android.sdk.view.AdFailureNotifier;
  * Passes Appnext's events to the ad view.
  */
 public class AppnextListener extends AdFailureNotifier implements OnAdLoaded, OnAdClicked, OnAdError,
-        OnAdClosed, OnAdOpened {
+        OnAdClosed, OnAdOpened, OnVideoEnded {
 
     private final AbstractAdClientView adClientView;
 
@@ -40,6 +41,11 @@ public class AppnextListener extends AdFailureNotifier implements OnAdLoaded, On
     @Override
     public void adClicked() {
         adClientView.onClickedAd();
+    }
+
+    @Override
+    public void videoEnded() {
+        adClientView.onRewarded();
     }
 
     @Override

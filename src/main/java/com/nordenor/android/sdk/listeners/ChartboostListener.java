@@ -6,7 +6,7 @@ import com.nordenor.android.sdk.view.AbstractAdClientView;
 import com.nordenor.android.sdk.view.AdFailureNotifier;
 
 /**
- * Passes Chartboost's delegate events to the ad view.
+ * Passes Chartboost's delegate events, for interstitials and rewarded videos, to the ad view.
  */
 public class ChartboostListener extends AdFailureNotifier implements ChartboostDelegate {
 
@@ -43,6 +43,31 @@ public class ChartboostListener extends AdFailureNotifier implements ChartboostD
 
     @Override
     public void didDismissInterstitial(String location) {
+        adClientView.onClosedAd();
+    }
+
+    @Override
+    public void didCacheRewardedVideo(String location) {
+        adClientView.onReceivedAd();
+    }
+
+    @Override
+    public void didFailToLoadRewardedVideo(String location, String error) {
+        onFailed(error);
+    }
+
+    @Override
+    public void didDisplayRewardedVideo(String location) {
+        adClientView.onShowAd();
+    }
+
+    @Override
+    public void didCompleteRewardedVideo(String location, int reward) {
+        adClientView.onRewarded();
+    }
+
+    @Override
+    public void didDismissRewardedVideo(String location) {
         adClientView.onClosedAd();
     }
 }

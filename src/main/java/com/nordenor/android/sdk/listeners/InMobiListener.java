@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.inmobi.ads.InMobiInterstitial;
 import com.nordenor.android.sdk.type.AdNetworkType;
+import com.nordenor.android.sdk.type.AdType;
 import com.nordenor.android.sdk.view.AbstractAdClientView;
 import com.nordenor.android.sdk.view.AdFailureNotifier;
 
@@ -56,6 +57,13 @@ public class InMobiListener extends AdFailureNotifier implements InMobiInterstit
     @Override
     public void onAdInteraction(InMobiInterstitial ad, Map<Object, Object> params) {
         adClientView.onClickedAd();
+    }
+
+    @Override
+    public void onAdRewardActionCompleted(InMobiInterstitial ad, Map<Object, Object> rewards) {
+        if (adClientView.getAdType() == AdType.REWARDED) {
+            adClientView.onRewarded();
+        }
     }
 
     @Override

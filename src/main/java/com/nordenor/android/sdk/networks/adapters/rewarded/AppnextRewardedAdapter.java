@@ -13,7 +13,7 @@ public class AppnextRewardedAdapter {
     public static AdWrapper getWrapper(final Context context, final AbstractAdClientView adClientView, final String placementId) throws Exception {
         final AppnextListener listener = new AppnextListener(adClientView);
         final RewardedVideo rewardedVideo = new RewardedVideo(context, placementId);
-        rewardedVideo.setCategories(CategoryTargeting.getCategories(adClientView.getParamParser().getCategories()));
+        rewardedVideo.setCategories(CategoryTargeting.getCategories(adClientView.getParamParser().getTargetingParams()));
         rewardedVideo.setOnAdLoadedCallback(listener);
         rewardedVideo.setOnAdErrorCallback(listener);
         rewardedVideo.setOnAdClickedCallback(listener);

@@ -3,7 +3,7 @@ package com.nordenor.android.sdk.networks.adapters.rewarded;
 import android.app.Activity;
 import android.content.Context;
 
-import com.nordenor.android.sdk.listeners.ChartboostListener2;
+import com.nordenor.android.sdk.listeners.ChartboostListener;
 import com.nordenor.android.sdk.view.AbstractAdClientView;
 import com.nordenor.android.sdk.view.AdWrapper;
 import com.chartboost.sdk.Chartboost;
@@ -11,7 +11,8 @@ import com.chartboost.sdk.Chartboost;
 public class ChartboostRewardedAdapter {
 
     public static AdWrapper getWrapper(final Context context, final AbstractAdClientView adClientView) throws Exception {
-        final ChartboostListener2 listener = new ChartboostListener2(adClientView);
+        final ChartboostListener listener = new ChartboostListener(adClientView);
+        Chartboost.setDelegate(listener);
         Chartboost.cacheRewardedVideo("Default");
         return new AdWrapper(listener) {
             @Override

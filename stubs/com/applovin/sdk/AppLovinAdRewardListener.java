@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK (ad service): the reward callback.
+package com.applovin.sdk;
+
+import java.util.Map;
+
+public interface AppLovinAdRewardListener {
+    void userRewardVerified(AppLovinAd ad, Map<String, String> response);
+}

@@ -1,0 +1,18 @@
+// Stand-in for the MoPub SDK (ad service): the rewarded video's callbacks.
+package com.mopub.mobileads;
+
+import java.util.Set;
+
+public interface MoPubRewardedVideoListener {
+    void onRewardedVideoLoadSuccess(String adUnitId);
+
+    void onRewardedVideoLoadFailure(String adUnitId, MoPubErrorCode errorCode);
+
+    void onRewardedVideoStarted(String adUnitId);
+
+    void onRewardedVideoPlaybackError(String adUnitId, MoPubErrorCode errorCode);
+
+    void onRewardedVideoCompleted(Set<String> adUnitIds);
+
+    void onRewardedVideoClosed(String adUnitId);
+}
