@@ -1,5 +1,4 @@
-// Stand-in for the Tapjoy SDK (ad service): no network, no UI; content is ready for a non-empty placement name, answers come later on the main
-// thread, and a video is watched to its end when shown.
+// Stand-in for the Tapjoy SDK (ad service).
 package com.tapjoy;
 
 import android.content.Context;

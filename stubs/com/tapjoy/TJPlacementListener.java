@@ -1,4 +1,4 @@
-// Stand-in for the Tapjoy SDK (ad service): a placement's callbacks.
+// Stand-in for the Tapjoy SDK (ad service).
 package com.tapjoy;
 
 public interface TJPlacementListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Tapjoy SDK (ad service): the activity lifecycle call, which needs nothing here.
+// Stand-in for the Tapjoy SDK (ad service).
 package com.tapjoy;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the AdColony SDK (ad service): no network, no UI; answers later on the main thread.
+// Stand-in for the AdColony SDK (ad service).
 package com.adcolony.sdk;
 
 import android.os.Handler;

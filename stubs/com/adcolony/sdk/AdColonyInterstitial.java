@@ -1,4 +1,4 @@
-// Stand-in for the AdColony SDK (ad service): a filled interstitial, shown once.
+// Stand-in for the AdColony SDK (ad service).
 package com.adcolony.sdk;
 
 import android.os.Handler;

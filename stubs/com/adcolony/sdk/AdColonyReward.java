@@ -1,4 +1,4 @@
-// Stand-in for the AdColony SDK (ad service): the reward for a video watched to its end.
+// Stand-in for the AdColony SDK (ad service).
 package com.adcolony.sdk;
 
 public class AdColonyReward {

@@ -1,4 +1,4 @@
-// Stand-in for the AdColony SDK (ad service): the reward callback.
+// Stand-in for the AdColony SDK (ad service).
 package com.adcolony.sdk;
 
 public interface AdColonyRewardListener {

@@ -1,4 +1,4 @@
-// Stand-in for the AdColony SDK (ad service): keeps what it is given; no network, no UI.
+// Stand-in for the AdColony SDK (ad service).
 package com.adcolony.sdk;
 
 import android.location.Location;

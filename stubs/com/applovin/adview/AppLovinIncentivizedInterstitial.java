@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK (ad service): a rewarded video, preloaded through the SDK's ad service.
+// Stand-in for the AppLovin SDK (ad service).
 package com.applovin.adview;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK (ad service): creates interstitial dialogs and plays a preloaded ad.
+// Stand-in for the AppLovin SDK (ad service).
 package com.applovin.adview;
 
 import android.content.Context;

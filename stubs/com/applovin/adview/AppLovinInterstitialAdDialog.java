@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK (ad service): shows the SDK's preloaded interstitial.
+// Stand-in for the AppLovin SDK (ad service).
 package com.applovin.adview;
 
 import com.applovin.sdk.AppLovinAdClickListener;

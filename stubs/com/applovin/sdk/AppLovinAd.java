@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK (ad service): a loaded ad.
+// Stand-in for the AppLovin SDK (ad service).
 package com.applovin.sdk;
 
 public class AppLovinAd {

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK (ad service): click callback.
+// Stand-in for the AppLovin SDK (ad service).
 package com.applovin.sdk;
 
 public interface AppLovinAdClickListener {

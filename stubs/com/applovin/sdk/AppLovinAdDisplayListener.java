@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK (ad service): display callbacks.
+// Stand-in for the AppLovin SDK (ad service).
 package com.applovin.sdk;
 
 public interface AppLovinAdDisplayListener {

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK (ad service): the reward callback.
+// Stand-in for the AppLovin SDK (ad service).
 package com.applovin.sdk;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK (ad service): loads an ad when the SDK key is non-empty.
+// Stand-in for the AppLovin SDK (ad service).
 package com.applovin.sdk;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK (ad service): ad sizes.
+// Stand-in for the AppLovin SDK (ad service).
 package com.applovin.sdk;
 
 public enum AppLovinAdSize {

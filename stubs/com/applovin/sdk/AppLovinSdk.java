@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK (ad service): no network, no UI; answers later on the main thread.
+// Stand-in for the AppLovin SDK (ad service).
 package com.applovin.sdk;
 
 import android.content.Context;

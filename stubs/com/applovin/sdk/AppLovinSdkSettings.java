@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK (ad service): the SDK's settings.
+// Stand-in for the AppLovin SDK (ad service).
 package com.applovin.sdk;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Appnext SDK (ad service): no network, no UI; loads when the placement id is non-empty and answers later on the main thread.
+// Stand-in for the Appnext SDK (ad service).
 package com.appnext.core;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Avocarrot SDK (ad service): keeps what it is given; no network, no UI.
+// Stand-in for the Avocarrot SDK (ad service).
 package com.avocarrot.sdk;
 
 import com.avocarrot.sdk.mediation.Gender;

@@ -1,5 +1,4 @@
-// Stand-in for the Chartboost SDK (ad service): no network, no UI; caches an ad for a non-empty location and
-// answers later on the main thread. A rewarded video is watched to its end when shown.
+// Stand-in for the Chartboost SDK (ad service).
 package com.chartboost.sdk;
 
 import android.app.Activity;

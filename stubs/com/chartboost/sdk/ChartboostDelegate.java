@@ -1,4 +1,4 @@
-// Stand-in for the Chartboost SDK (ad service): the delegate's callbacks.
+// Stand-in for the Chartboost SDK (ad service).
 package com.chartboost.sdk;
 
 public interface ChartboostDelegate {

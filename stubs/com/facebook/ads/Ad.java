@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (ad service): an ad.
+// Stand-in for the Facebook Audience Network SDK (ad service).
 package com.facebook.ads;
 
 public interface Ad {

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (ad service): why an ad failed.
+// Stand-in for the Facebook Audience Network SDK (ad service).
 package com.facebook.ads;
 
 public class AdError {

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (ad service): no network, no UI; loads when the placement id is non-empty and answers later on the main thread.
+// Stand-in for the Facebook Audience Network SDK (ad service).
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (ad service): the interstitial's callbacks.
+// Stand-in for the Facebook Audience Network SDK (ad service).
 package com.facebook.ads;
 
 public interface InterstitialAdListener {

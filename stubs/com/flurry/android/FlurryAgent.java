@@ -1,4 +1,4 @@
-// Stand-in for the Flurry SDK (ad service): tracks whether a session is active.
+// Stand-in for the Flurry SDK (ad service).
 package com.flurry.android;
 
 import android.content.Context;

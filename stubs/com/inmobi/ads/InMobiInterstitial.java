@@ -1,5 +1,4 @@
-// Stand-in for the InMobi SDK (ad service): no network, no UI; loads when the placement id is positive and answers later on the main thread;
-// every ad it shows completes its reward action.
+// Stand-in for the InMobi SDK (ad service): every ad it shows completes its reward action.
 package com.inmobi.ads;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK (ad service): keeps what it is given; no network, no UI.
+// Stand-in for the InMobi SDK (ad service).
 package com.inmobi.sdk;
 
 import android.location.Location;

@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (ad service): the activity lifecycle calls, which need nothing here.
+// Stand-in for the MoPub SDK (ad service).
 package com.mopub.common;
 
 import android.app.Activity;

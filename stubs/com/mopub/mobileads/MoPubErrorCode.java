@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (ad service): why an ad failed.
+// Stand-in for the MoPub SDK (ad service).
 package com.mopub.mobileads;
 
 public enum MoPubErrorCode {

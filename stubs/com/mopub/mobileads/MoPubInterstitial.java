@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (ad service): no network, no UI; loads when the ad unit id is non-empty and answers later on the main thread.
+// Stand-in for the MoPub SDK (ad service).
 package com.mopub.mobileads;
 
 import android.app.Activity;

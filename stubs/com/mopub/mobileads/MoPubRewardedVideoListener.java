@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (ad service): the rewarded video's callbacks.
+// Stand-in for the MoPub SDK (ad service).
 package com.mopub.mobileads;
 
 import java.util.Set;

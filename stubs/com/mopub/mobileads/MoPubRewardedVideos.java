@@ -1,5 +1,4 @@
-// Stand-in for the MoPub SDK (ad service): no network, no UI; loads a video for a non-empty ad unit id and
-// answers later on the main thread; a video is watched to its end when shown.
+// Stand-in for the MoPub SDK (ad service).
 package com.mopub.mobileads;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads SDK (ad service): the SDK's callbacks.
+// Stand-in for the Unity Ads SDK (ad service).
 package com.unity3d.ads;
 
 public interface IUnityAdsListener {

@@ -1,6 +1,4 @@
-// Stand-in for the Unity Ads SDK (ad service): no network, no UI; a game initialized with a non-empty id serves the one placement a new
-// Unity game has for rewarded videos, READY_PLACEMENT; answers come later on the main thread, and a video is
-// watched to its end when shown.
+// Stand-in for the Unity Ads SDK (ad service): an initialized game serves one placement, READY_PLACEMENT.
 package com.unity3d.ads;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the Vungle SDK (ad service): play settings.
+// Stand-in for the Vungle SDK (ad service).
 package com.vungle.publisher;
 
 public class AdConfig {

@@ -1,4 +1,4 @@
-// Stand-in for the Vungle SDK (ad service): ad events.
+// Stand-in for the Vungle SDK (ad service).
 package com.vungle.publisher;
 
 public interface VungleAdEventListener {

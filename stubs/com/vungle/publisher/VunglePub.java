@@ -1,5 +1,4 @@
-// Stand-in for the Vungle SDK (ad service): no network, no UI; an ad is available for a non-empty placement id, answers come later on
-// the main thread, and an ad is watched to its end when played.
+// Stand-in for the Vungle SDK (ad service).
 package com.vungle.publisher;
 
 import android.os.Handler;

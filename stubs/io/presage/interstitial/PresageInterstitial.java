@@ -1,4 +1,4 @@
-// Stand-in for the Presage (Ogury) SDK (ad service): no network, no UI; it takes no id, so every load succeeds; answers later on the main thread.
+// Stand-in for the Presage (Ogury) SDK (ad service): it takes no id, so every load succeeds.
 package io.presage.interstitial;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the Presage (Ogury) SDK (ad service): the interstitial's callbacks.
+// Stand-in for the Presage (Ogury) SDK (ad service).
 package io.presage.interstitial;
 
 public interface PresageInterstitialCallback {

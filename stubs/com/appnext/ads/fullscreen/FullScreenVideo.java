@@ -1,4 +1,4 @@
-// Stand-in for the Appnext SDK (ad service): a full-screen video.
+// Stand-in for the Appnext SDK (ad service).
 package com.appnext.ads.fullscreen;
 
 import android.content.Context;

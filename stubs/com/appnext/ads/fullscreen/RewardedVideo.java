@@ -1,4 +1,4 @@
-// Stand-in for the Appnext SDK (ad service): a rewarded video, watched to its end when shown.
+// Stand-in for the Appnext SDK (ad service).
 package com.appnext.ads.fullscreen;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Appnext SDK (ad service): an interstitial.
+// Stand-in for the Appnext SDK (ad service).
 package com.appnext.ads.interstitial;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Appnext SDK (ad service): an ad callback.
+// Stand-in for the Appnext SDK (ad service).
 package com.appnext.core.callbacks;
 
 public interface OnVideoEnded {

@@ -1,4 +1,4 @@
-// Stand-in for the Flurry SDK (ad service): no network, no UI; fetches when the ad space is non-empty and answers later on the main thread.
+// Stand-in for the Flurry SDK (ad service).
 package com.flurry.android.ads;
 
 import android.content.Context;

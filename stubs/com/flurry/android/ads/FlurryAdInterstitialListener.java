@@ -1,4 +1,4 @@
-// Stand-in for the Flurry SDK (ad service): the interstitial's callbacks.
+// Stand-in for the Flurry SDK (ad service).
 package com.flurry.android.ads;
 
 public interface FlurryAdInterstitialListener {

@@ -1,4 +1,4 @@
-// Stand-in for the InLocoMedia SDK (ad service): keeps what it is given; no network, no UI.
+// Stand-in for the InLocoMedia SDK (ad service).
 package com.inlocomedia.android.ads;
 
 import com.inlocomedia.android.ads.profile.UserProfile;

@@ -1,4 +1,4 @@
-// Stand-in for the MobFox SDK (ad service): no network, no UI; loads when the inventory hash is non-empty and answers later on the main thread.
+// Stand-in for the MobFox SDK (ad service).
 package com.mobfox.sdk.interstitial;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the MobFox SDK (ad service): the interstitial's callbacks.
+// Stand-in for the MobFox SDK (ad service).
 package com.mobfox.sdk.interstitial;
 
 public interface InterstitialListener {

@@ -1,4 +1,4 @@
-// Stand-in for the MobFox SDK (ad service): extra request parameters.
+// Stand-in for the MobFox SDK (ad service).
 package com.mobfox.sdk.networking;
 
 public class MobfoxRequestParams {

@@ -1,4 +1,4 @@
-// Stand-in for the Yandex Mobile Ads SDK (ad service): keeps what it is given; no network, no UI.
+// Stand-in for the Yandex Mobile Ads SDK (ad service).
 package com.yandex.mobile.ads;
 
 import android.location.Location;

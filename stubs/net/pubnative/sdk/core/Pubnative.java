@@ -1,4 +1,4 @@
-// Stand-in for the Pubnative SDK (ad service): keeps what it is given; no network, no UI.
+// Stand-in for the Pubnative SDK (ad service).
 package net.pubnative.sdk.core;
 
 import net.pubnative.sdk.core.request.PNAdTargetingModel;

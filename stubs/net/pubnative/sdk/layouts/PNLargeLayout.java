@@ -1,4 +1,4 @@
-// Stand-in for the Pubnative SDK (ad service): a full-screen layout ad, no UI.
+// Stand-in for the Pubnative SDK (ad service).
 package net.pubnative.sdk.layouts;
 
 public class PNLargeLayout extends PNLayout {

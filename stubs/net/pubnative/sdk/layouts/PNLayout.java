@@ -1,4 +1,4 @@
-// Stand-in for the Pubnative SDK (ad service): a layout ad; loads when the app token and zone id are non-empty and answers later on the main thread.
+// Stand-in for the Pubnative SDK (ad service).
 package net.pubnative.sdk.layouts;
 
 import android.content.Context;

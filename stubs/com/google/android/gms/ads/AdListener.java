@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads (AdMob) SDK (ad service): an ad's callbacks.
+// Stand-in for the Google Mobile Ads (AdMob) SDK (ad service).
 package com.google.android.gms.ads;
 
 public interface AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads (AdMob) SDK (ad service): keeps what it is given; no network, no UI.
+// Stand-in for the Google Mobile Ads (AdMob) SDK (ad service).
 package com.google.android.gms.ads;
 
 import android.location.Location;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads (AdMob) SDK (ad service): no network, no UI; answers later on the main thread.
+// Stand-in for the Google Mobile Ads (AdMob) SDK (ad service).
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads (AdMob) SDK (ad service): hands out rewarded video ads.
+// Stand-in for the Google Mobile Ads (AdMob) SDK (ad service).
 package com.google.android.gms.ads;
 
 import android.content.Context;

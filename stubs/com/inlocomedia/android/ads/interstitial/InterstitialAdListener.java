@@ -1,4 +1,4 @@
-// Stand-in for the InLocoMedia SDK (ad service): the interstitial's callbacks.
+// Stand-in for the InLocoMedia SDK (ad service).
 package com.inlocomedia.android.ads.interstitial;
 
 public interface InterstitialAdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the InLocoMedia SDK (ad service): keeps what it is given.
+// Stand-in for the InLocoMedia SDK (ad service).
 package com.inlocomedia.android.ads.profile;
 
 import java.util.Date;

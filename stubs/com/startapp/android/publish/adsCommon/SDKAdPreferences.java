@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK (ad service): keeps what it is given.
+// Stand-in for the StartApp SDK (ad service).
 package com.startapp.android.publish.adsCommon;
 
 public class SDKAdPreferences {

@@ -1,4 +1,4 @@
-// Stand-in for the Pubnative SDK (ad service): the user's targeting.
+// Stand-in for the Pubnative SDK (ad service).
 package net.pubnative.sdk.core.request;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in for the Google Mobile Ads (AdMob) SDK (ad service): no network, no UI; loads when the ad unit id
-// is non-empty and answers later on the main thread.
+// Stand-in for the Google Mobile Ads (AdMob) SDK (ad service).
 package com.google.android.gms.ads.reward;
 
 import android.content.Context;

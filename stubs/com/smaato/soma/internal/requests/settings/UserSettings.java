@@ -1,4 +1,4 @@
-// Stand-in for the Smaato SDK (ad service): keeps what it is given.
+// Stand-in for the Smaato SDK (ad service).
 package com.smaato.soma.internal.requests.settings;
 
 public class UserSettings {
