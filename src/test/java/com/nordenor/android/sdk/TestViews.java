@@ -6,11 +6,15 @@ import android.os.Looper;
 import com.nordenor.android.sdk.listeners.ClientAdListener;
 import com.nordenor.android.sdk.view.AbstractAdClientView;
 import com.nordenor.android.sdk.view.AdClientView;
+import com.nordenor.android.sdk.view.AdWrapper;
 
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +39,17 @@ public class TestViews {
             public void onRewarded(AbstractAdClientView v) { events.add("rewarded"); }
         });
         return events;
+    }
+
+    /** Checks that the ad loads, then that showing it gives these events, and forgets the events. */
+    public static void assertLoadsAndShows(AdWrapper wrapper, List<String> events, String... shown) {
+        idle();
+        assertEquals(Arrays.asList("received"), events);
+        events.clear();
+        wrapper.showAd();
+        idle();
+        assertEquals(Arrays.asList(shown), events);
+        events.clear();
     }
 
     public static void idle() {

@@ -40,12 +40,7 @@ public class InterstitialsTest {
     private final List<String> events = TestViews.record(view);
 
     private void assertLoadsShowsAndCloses(InterstitialAdWrapper wrapper) {
-        TestViews.idle();
-        assertEquals(Collections.singletonList("received"), events);
-        wrapper.showAd();
-        TestViews.idle();
-        assertEquals(Arrays.asList("received", "shown", "closed"), events);
-        events.clear();
+        TestViews.assertLoadsAndShows(wrapper, events, "shown", "closed");
     }
 
     @Test

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -37,11 +36,7 @@ public class RewardedTest {
     }
 
     private void assertLoadsShowsAndRewards(AdWrapper wrapper) {
-        TestViews.idle();
-        assertEquals(Collections.singletonList("received"), events);
-        wrapper.showAd();
-        TestViews.idle();
-        assertEquals(Arrays.asList("received", "shown", "rewarded", "closed"), events);
+        TestViews.assertLoadsAndShows(wrapper, events, "shown", "rewarded", "closed");
     }
 
     @Test
