@@ -14,16 +14,19 @@ import com.flurry.android.ads.FlurryAdInterstitial;
  */
 public class FlurryInterstitialFactory {
 
-    private static FlurryAdListener listener;
-    private static FlurryAdInterstitial interstitial;
+    // Per wrapper, so that each wrapper shows and destroys its own ad
+    private FlurryAdListener listener;
+    private FlurryAdInterstitial interstitial;
 
     public static InterstitialAdWrapper getWrapper(Context context, final AbstractAdClientView adClientView,
                                                    String adSpace) throws Exception {
-        listener = new FlurryAdListener(adClientView);
+        final FlurryInterstitialFactory factory = new FlurryInterstitialFactory();
+        FlurryAdListener listener = new FlurryAdListener(adClientView);
+        factory.listener = listener;
         // Interstitials are only loaded while a Flurry session is active
         if (FlurryAgent.isSessionActive()) {
             FlurrySessionState.sessionStarted.compareAndSet(false, true);
-            loadInt(context, adSpace);
+            factory.loadInt(context, adSpace);
         } else {
             if (listener != null)
                 listener.onFailedToReceiveAd(adClientView, "Error loading interstitial ad");
@@ -32,10 +35,10 @@ public class FlurryInterstitialFactory {
         return new InterstitialAdWrapper(listener) {
             @Override
             public void showAd() {
-                if (FlurryInterstitialFactory.interstitial != null) {
-                    FlurryInterstitialFactory.interstitial.displayAd();
-                } else if (FlurryInterstitialFactory.listener != null)
-                    FlurryInterstitialFactory.listener.onFailedToReceiveAd(adClientView,
+                if (factory.interstitial != null) {
+                    factory.interstitial.displayAd();
+                } else if (factory.listener != null)
+                    factory.listener.onFailedToReceiveAd(adClientView,
                             "Error displaying interstitial ad");
             }
 
@@ -47,18 +50,18 @@ public class FlurryInterstitialFactory {
 
             @Override
             public void destroy() {
-                if (FlurryInterstitialFactory.interstitial != null) {
-                    FlurryInterstitialFactory.interstitial.destroy();
-                    FlurryInterstitialFactory.interstitial = null;
+                if (factory.interstitial != null) {
+                    factory.interstitial.destroy();
+                    factory.interstitial = null;
                 }
-                FlurryInterstitialFactory.listener = null;
+                factory.listener = null;
                 if (FlurryAgent.isSessionActive())
                     FlurryAgent.onEndSession(context);
             }
         };
     }
 
-    public static void loadInt(Context context, String adSpace) {
+    public void loadInt(Context context, String adSpace) {
         try {
             interstitial = new FlurryAdInterstitial(context, adSpace);
             interstitial.setListener(listener);

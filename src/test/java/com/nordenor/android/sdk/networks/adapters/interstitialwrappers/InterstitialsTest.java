@@ -82,6 +82,14 @@ public class InterstitialsTest {
     }
 
     @Test
+    public void flurryWrappersKeepTheirOwnAds() throws Exception {
+        FlurryAgent.onStartSession(activity);
+        InterstitialAdWrapper first = FlurryInterstitialFactory.getWrapper(activity, view, "space");
+        FlurryInterstitialFactory.getWrapper(activity, TestViews.newAdClientView(), "space").destroy();
+        assertLoadsShowsAndCloses(first);
+    }
+
+    @Test
     public void failuresReachTheListener() throws Exception {
         AdMobInterstitialFactory.getWrapper(activity, view, "").showAd();
         AppLovinInterstitialFactory.getWrapper(activity, view, "").showAd();
