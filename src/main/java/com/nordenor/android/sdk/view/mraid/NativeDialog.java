@@ -24,7 +24,7 @@ public class NativeDialog {
         try {
             JSONObject buttonsJSON = new JSONObject(buttons);
             JSONArray names = buttonsJSON.names();
-            for (int i = 0; i < names.length(); i++) {
+            for (int i = 0; names != null && i < names.length() && i < buttonLabels.length; i++) {
                 buttonLabels[i] = getButtonLabel(buttonsJSON, names.getString(i));
             }
         } catch (JSONException e) {
@@ -69,7 +69,7 @@ public class NativeDialog {
 
     private String getButtonLabel(JSONObject buttonsJSON, String name) {
         try {
-            return (String) buttonsJSON.get(name);
+            return buttonsJSON.getString(name);
         } catch (JSONException e) {
             AdClientLog.d("AdClientSDK", e.getMessage(), e);
             return null;

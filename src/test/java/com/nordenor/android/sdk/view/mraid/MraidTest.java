@@ -58,4 +58,12 @@ public class MraidTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("mraid.nativeDialogCallback(\"Say \\\"y\\\"\");", lastScript());
     }
+
+    @Test
+    public void nativeDialogTakesEmptyExtraAndNonStringButtons() {
+        new NativeDialog(view.getWebView()).showDialog(null, "{}");
+        new NativeDialog(view.getWebView()).showDialog(null, "{a: 1, b: true, c: 'C', d: 'D'}");
+        AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("1", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+    }
 }
