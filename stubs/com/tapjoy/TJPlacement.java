@@ -37,6 +37,10 @@ public class TJPlacement {
         });
     }
 
+    public boolean isContentAvailable() {
+        return contentReady;
+    }
+
     public boolean isContentReady() {
         return contentReady;
     }

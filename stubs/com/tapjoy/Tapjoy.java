@@ -6,4 +6,7 @@ import android.app.Activity;
 public class Tapjoy {
     public static void onActivityStart(Activity activity) {
     }
+
+    public static void onActivityStop(Activity activity) {
+    }
 }

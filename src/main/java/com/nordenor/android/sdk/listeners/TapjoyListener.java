@@ -23,6 +23,8 @@ public class TapjoyListener extends AdFailureNotifier implements TJPlacementList
     @Override
     public void onRequestSuccess(TJPlacement placement) {
         AdClientLog.d("AdClientSDK", "[TAPJOY] content requested");
+        if (!placement.isContentAvailable())
+            onFailedToReceiveAd(adClientView, "No content available");
     }
 
     @Override

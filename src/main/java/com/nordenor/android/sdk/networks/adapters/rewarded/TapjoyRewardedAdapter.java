@@ -20,7 +20,7 @@ public class TapjoyRewardedAdapter {
 
             @Override
             public void pause() {
-                Tapjoy.onActivityStart((Activity) context);
+                Tapjoy.onActivityStop((Activity) context);
             }
 
             @Override

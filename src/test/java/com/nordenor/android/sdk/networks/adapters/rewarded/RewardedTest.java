@@ -89,6 +89,13 @@ public class RewardedTest {
     }
 
     @Test
+    public void tapjoyRequestWithNoContentFails() {
+        TapjoyListener listener = new TapjoyListener(view);
+        listener.onRequestSuccess(new TJPlacement(activity, "rewarded", listener));
+        assertEquals(Collections.singletonList("failed"), events);
+    }
+
+    @Test
     public void unity() throws Exception {
         UnityListener listener = new UnityListener(view);
         UnityAds.initialize(activity, "game", listener);
