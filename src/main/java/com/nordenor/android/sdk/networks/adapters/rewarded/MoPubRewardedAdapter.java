@@ -3,7 +3,7 @@ package com.nordenor.android.sdk.networks.adapters.rewarded;
 import android.app.Activity;
 import android.content.Context;
 
-import com.nordenor.android.sdk.listeners.MoPubListener2;
+import com.nordenor.android.sdk.listeners.MoPubRewardedListener;
 import com.nordenor.android.sdk.util.AdClientLog;
 import com.nordenor.android.sdk.view.AbstractAdClientView;
 import com.nordenor.android.sdk.view.AdWrapper;
@@ -14,7 +14,7 @@ public class MoPubRewardedAdapter {
 
     public static AdWrapper getWrapper(final Context context, final AbstractAdClientView adClientView, final String adUnitId) throws Exception {
         MoPub.onCreate((Activity) context);
-        final MoPubListener2 listener = new MoPubListener2(adClientView);
+        final MoPubRewardedListener listener = new MoPubRewardedListener(adClientView);
         MoPubRewardedVideos.setRewardedVideoListener(listener);
         MoPubRewardedVideos.loadRewardedVideo(adUnitId);
         return new AdWrapper(listener) {

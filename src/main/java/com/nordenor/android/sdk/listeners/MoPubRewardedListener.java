@@ -11,11 +11,11 @@ import java.util.Set;
 /**
  * Passes MoPub's rewarded video events to the ad view.
  */
-public class MoPubListener2 extends AdFailureNotifier implements MoPubRewardedVideoListener {
+public class MoPubRewardedListener extends AdFailureNotifier implements MoPubRewardedVideoListener {
 
     private final AbstractAdClientView adClientView;
 
-    public MoPubListener2(AbstractAdClientView adClientView) {
+    public MoPubRewardedListener(AbstractAdClientView adClientView) {
         super(AdNetworkType.MOPUB);
         this.adClientView = adClientView;
     }
