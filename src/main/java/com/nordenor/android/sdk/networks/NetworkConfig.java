@@ -51,13 +51,13 @@ public class NetworkConfig {
     }
 
 
-    public void initTracking(JSONObject creative) {
+    public void initTracking(JSONObject networkConfig) {
         // Init tracking manager
         if (trackingManager == null) {
             this.trackingManager = new TrackingManager();
             AdClientLog.w("AdClientSDK", "Tracking manager is not ready.", null);
         }
-        tracking = trackingManager.parseTracking(creative);
+        tracking = trackingManager.parseTracking(networkConfig);
 
     }
 

@@ -88,10 +88,10 @@ public class ExpandProperties {
     private void clampToScreen() {
         if (width > screenWidth || height > screenHeight) {
 
-            float heightRatio = (float) height / (float) width;
-            int deltaLeft = (int) ((width - screenWidth) * heightRatio);
-            int deltaRight = height - screenHeight;
-            if (deltaLeft > deltaRight) {
+            float heightRatio = (float) height / width;
+            int widthExcess = (int) ((width - screenWidth) * heightRatio);
+            int heightExcess = height - screenHeight;
+            if (widthExcess > heightExcess) {
                 width = screenWidth;
                 height = (int) (width * heightRatio);
             } else {

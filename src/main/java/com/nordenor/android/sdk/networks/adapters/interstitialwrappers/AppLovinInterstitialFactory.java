@@ -18,16 +18,16 @@ public class AppLovinInterstitialFactory {
 
     public static InterstitialAdWrapper getWrapper(Context context, final AbstractAdClientView adClientView,
                                                    String sdkKey) throws Exception {
-        AppLovinSdk lovinSdk = AppLovinSdk.getInstance(sdkKey,
+        AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(sdkKey,
                 new ClientAppLovinSettings(context), context);
         final AppLovinAdListener appLovinAdListener = new AppLovinAdListener(adClientView);
         final AppLovinInterstitialAdDialog interstitialAdDialog =
-                AppLovinInterstitialAd.create(lovinSdk, context);
+                AppLovinInterstitialAd.create(appLovinSdk, context);
         interstitialAdDialog.setAdLoadListener(appLovinAdListener);
         interstitialAdDialog.setAdDisplayListener(appLovinAdListener);
         interstitialAdDialog.setAdClickListener(appLovinAdListener);
         interstitialAdDialog.setAdVideoPlaybackListener(appLovinAdListener);
-        lovinSdk.getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, appLovinAdListener);
+        appLovinSdk.getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, appLovinAdListener);
         return new InterstitialAdWrapper(interstitialAdDialog) {
             @Override
             public void showAd() {

@@ -18,10 +18,10 @@ import java.util.Map;
 public class InMobiInterstitialFactory {
 
     public static InterstitialAdWrapper getWrapper(Context context, final AbstractAdClientView adClientView,
-                                                   long placementLong, String displayManager) throws Exception {
+                                                   long placementId, String displayManager) throws Exception {
         final InMobiListener inMobiListener = new InMobiListener(adClientView);
         final InMobiInterstitial inMobiInterstitial =
-                getInterstitial(context, placementLong, displayManager, inMobiListener);
+                getInterstitial(context, placementId, displayManager, inMobiListener);
         return new InterstitialAdWrapper(inMobiInterstitial) {
             @Override
             public void showAd() {
@@ -35,10 +35,10 @@ public class InMobiInterstitialFactory {
     }
 
     private static InMobiInterstitial getInterstitial(
-            Context context, long placementLong, String displayManager, InMobiListener inMobiListener
+            Context context, long placementId, String displayManager, InMobiListener inMobiListener
     ) throws Exception {
         final InMobiInterstitial inMobiInterstitial =
-                new InMobiInterstitial((Activity) context, placementLong, inMobiListener);
+                new InMobiInterstitial((Activity) context, placementId, inMobiListener);
         if (displayManager != null) {
             Map<String, String> extras = new HashMap<>();
             extras.put("displaymanager", displayManager);

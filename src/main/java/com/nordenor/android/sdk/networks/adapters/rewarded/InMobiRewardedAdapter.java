@@ -13,9 +13,9 @@ import java.util.HashMap;
 
 public class InMobiRewardedAdapter {
     public static AdWrapper getWrapper(final Context context, final AbstractAdClientView adClientView,
-                                       long accountId, String displayManager) throws Exception {
+                                       long placementId, String displayManager) throws Exception {
         final InMobiListener listener = new InMobiListener(adClientView);
-        final InMobiInterstitial rewarded = getInterstitial(context, accountId, displayManager, listener);
+        final InMobiInterstitial rewarded = getInterstitial(context, placementId, displayManager, listener);
         return new AdWrapper(rewarded) {
             @Override
             public void showAd() {
@@ -28,9 +28,9 @@ public class InMobiRewardedAdapter {
         };
     }
 
-    private static InMobiInterstitial getInterstitial(Context context, long accountId, String displayManager,
+    private static InMobiInterstitial getInterstitial(Context context, long placementId, String displayManager,
                                                       InMobiListener listener) throws Exception {
-        InMobiInterstitial interstitial = new InMobiInterstitial((Activity) context, accountId, listener);
+        InMobiInterstitial interstitial = new InMobiInterstitial((Activity) context, placementId, listener);
         if (displayManager != null) {
             HashMap<String, String> map = new HashMap<String, String>();
             map.put("displaymanager", displayManager);

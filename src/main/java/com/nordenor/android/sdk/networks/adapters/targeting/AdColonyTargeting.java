@@ -20,12 +20,12 @@ public class AdColonyTargeting {
         AdColonyAdOptions adOptions = new AdColonyAdOptions();
         Location coordinates = (adView.getLocationWatcher() != null) ? adView.getLocationWatcher().getLocation() : null;
         if (AdManager.isTargetingAllowed(context)) {
-            adOptions.setUserMetadata(buildAColonyUserMetadata(adView.getParamParser().getTargetingParams(), coordinates));
+            adOptions.setUserMetadata(buildAdColonyUserMetadata(adView.getParamParser().getTargetingParams(), coordinates));
         }
         return adOptions;
     }
 
-    private static AdColonyUserMetadata buildAColonyUserMetadata(TargetingParams targeting, Location coordinates) throws Exception {
+    private static AdColonyUserMetadata buildAdColonyUserMetadata(TargetingParams targeting, Location coordinates) throws Exception {
         AdColonyUserMetadata metadata = new AdColonyUserMetadata();
         if (targeting != null) {
             if (targeting.getLocation() != null) {
