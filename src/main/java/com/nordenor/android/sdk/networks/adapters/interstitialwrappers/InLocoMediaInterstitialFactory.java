@@ -9,6 +9,7 @@ import com.nordenor.android.sdk.view.AbstractAdClientView;
 import com.nordenor.android.sdk.view.AdFailureNotifier;
 import com.nordenor.android.sdk.view.InterstitialAdWrapper;
 import com.inlocomedia.android.ads.AdRequest;
+import com.inlocomedia.android.ads.interstitial.InterstitialAd;
 
 /**
  * Creates interstitial wrappers for InLocoMedia.
@@ -17,8 +18,7 @@ public class InLocoMediaInterstitialFactory {
 
     public static InterstitialAdWrapper getWrapper(Context context, final AbstractAdClientView adClientView,
                                                    String adUnitId) throws Exception {
-        com.inlocomedia.android.ads.interstitial.InterstitialAd interstitialAd =
-                new com.inlocomedia.android.ads.interstitial.InterstitialAd(context);
+        InterstitialAd interstitialAd = new InterstitialAd(context);
         interstitialAd.setInterstitialAdListener(new InLocoMediaListener(adClientView));
         interstitialAd.setRequestTimeout(3);
         AdRequest adRequest = new AdRequest();
